@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Path;
-import java.util.Arrays;
+import java.util.Objects;
 
 /** Checks every field of R against aapt's R, compiled into the folder args[0]. */
 public class RTest {
@@ -14,7 +14,7 @@ public class RTest {
         for (Class<?> c : R.class.getClasses()) {
             for (Field f : c.getFields()) {
                 Object want = f.get(null), got = aapt.loadClass(c.getName()).getField(f.getName()).get(null);
-                if (want instanceof int[] ? Arrays.equals((int[]) want, (int[]) got) : want.equals(got)) {
+                if (Objects.deepEquals(want, got)) {
                     passed++;
                 } else {
                     failed++;
