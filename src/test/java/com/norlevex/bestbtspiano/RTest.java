@@ -12,8 +12,9 @@ public class RTest {
         ClassLoader aapt = new URLClassLoader(new URL[] {Path.of(args[0]).toUri().toURL()}, null);
         int passed = 0, failed = 0;
         for (Class<?> c : R.class.getClasses()) {
+            Class<?> theirs = aapt.loadClass(c.getName());
             for (Field f : c.getFields()) {
-                Object want = f.get(null), got = aapt.loadClass(c.getName()).getField(f.getName()).get(null);
+                Object want = f.get(null), got = theirs.getField(f.getName()).get(null);
                 if (Objects.deepEquals(want, got)) {
                     passed++;
                 } else {
